@@ -55,6 +55,7 @@ public class Speech extends AsyncTask<Void, Void, Void>{
 		MediaPlayer mediaPlayer = new MediaPlayer();
 		try {
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+			mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 			mediaPlayer.setDataSource(url_name);
 			// prepare() blocks until the stream is buffered, so this method belongs on a
 			// background thread, as doInBackground calls it.
@@ -62,6 +63,7 @@ public class Speech extends AsyncTask<Void, Void, Void>{
 			mediaPlayer.start();
 		} catch (IOException e) {
 			e.printStackTrace();
+			mediaPlayer.release();
 		}
 	}
 }

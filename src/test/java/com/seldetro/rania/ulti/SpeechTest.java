@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
+import android.os.Looper;
 
 import java.io.IOException;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +35,8 @@ public class SpeechTest {
 		new Speech("hello world?", "en").execute().get();
 		assertEquals(DataSource.toDataSource(SERVICE + "&q=hello+world%3F&tl=en"), shadowOf(player).getDataSource());
 		assertTrue(player.isPlaying());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 	}
 
 	@Test
@@ -40,5 +44,6 @@ public class SpeechTest {
 		ShadowMediaPlayer.addException(DataSource.toDataSource(SERVICE + "&q=hi&tl=fr"), new IOException("offline"));
 		new Speech("hi", "fr").execute().get();
 		assertFalse(player.isPlaying());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 	}
 }
