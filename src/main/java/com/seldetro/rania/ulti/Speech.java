@@ -10,34 +10,34 @@ import java.net.URLEncoder;
 
 public class Speech extends AsyncTask<Void, Void, Void>{
 
-	private String input, original;
+	private String input, language;
 	
 	/**
 	 * Constructor 
 	 * @param input
 	 * 		String of text that need to be spoken
-	 * @param original
+	 * @param language
 	 * 		String symbol that represent the language that spoken in
 	 */
-	public Speech(String input, String original)
+	public Speech(String input, String language)
 	{
 		this.input = input;
-		this.original = original;
+		this.language = language;
 	}
 	@Override
 	protected Void doInBackground(Void... params) {
-		textToSpeech(input,original);
+		textToSpeech(input,language);
 		return null;
 	}
 	/**
 	 * this function use google translate speech webservice to speak text
 	 * @param input
 	 * 		String of text that need to be spoken
-	 * @param original
+	 * @param language
 	 * 		String symbol that represent the language that spoken in
 	 */
 	
-	public static void textToSpeech(String input, String original) {
+	public static void textToSpeech(String input, String language) {
 		final String GOOGLE_TRANSLATE = "http://translate.google.com/translate_tts?ie=UTF-8&total=1&idx=0&textlen=100&client=tw-ob";
 		String LANGUAGE_TARGET = "&tl=";
 		String QUERRY = "&q=";
@@ -48,8 +48,8 @@ public class Speech extends AsyncTask<Void, Void, Void>{
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
-		// original is appended without encoding, so it must be a bare language code such as en.
-		LANGUAGE_TARGET += original;
+		// language is appended without encoding, so it must be a bare language code such as en.
+		LANGUAGE_TARGET += language;
 		QUERRY += query;
 		String url_name = GOOGLE_TRANSLATE + QUERRY + LANGUAGE_TARGET;
 		MediaPlayer mediaPlayer = new MediaPlayer();
