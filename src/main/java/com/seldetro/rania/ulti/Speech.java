@@ -40,7 +40,7 @@ public class Speech extends AsyncTask<Void, Void, Void>{
 	public static void textToSpeech(String input, String language) {
 		final String GOOGLE_TRANSLATE = "http://translate.google.com/translate_tts?ie=UTF-8&total=1&idx=0&textlen=100&client=tw-ob";
 		String LANGUAGE_TARGET = "&tl=";
-		String QUERRY = "&q=";
+		String QUERY = "&q=";
 		String query = "";
 		try {
 			// If encoding fails, query stays empty and the request goes out with no text.
@@ -50,13 +50,13 @@ public class Speech extends AsyncTask<Void, Void, Void>{
 		}
 		// language is appended without encoding, so it must be a bare language code such as en.
 		LANGUAGE_TARGET += language;
-		QUERRY += query;
-		String url_name = GOOGLE_TRANSLATE + QUERRY + LANGUAGE_TARGET;
+		QUERY += query;
+		String url = GOOGLE_TRANSLATE + QUERY + LANGUAGE_TARGET;
 		MediaPlayer mediaPlayer = new MediaPlayer();
 		try {
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			mediaPlayer.setOnCompletionListener(MediaPlayer::release);
-			mediaPlayer.setDataSource(url_name);
+			mediaPlayer.setDataSource(url);
 			// prepare() blocks until the stream is buffered, so this method belongs on a
 			// background thread, as doInBackground calls it.
 			mediaPlayer.prepare(); // might take long! (for buffering, etc)
